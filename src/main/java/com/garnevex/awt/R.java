@@ -1,0 +1,4 @@
+package com.garnevex.awt;
+
+public final class R {
+}

@@ -1,0 +1,18 @@
+package com.garnevex.awt.view;
+
+import android.content.Context;
+import android.view.View;
+
+import com.garnevex.widget.LoadingLayout;
+
+/**
+ * This adds nothing to LoadingLayout. It shows only the base class views, with no no-data view of
+ * its own.
+ */
+public class MLoadingLayout extends LoadingLayout {
+
+	public MLoadingLayout(Context context, View view) {
+		super(context, view);
+	}
+
+}

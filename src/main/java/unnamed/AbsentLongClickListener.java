@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.garnevex.awt.adapter.RollCallAdapterNew;
+import com.garnevex.awt.bean.User;
+
+public class AbsentLongClickListener implements View.OnLongClickListener {
+	final RollCallAdapterNew adapter;
+	final User user;
+	
+	public AbsentLongClickListener(RollCallAdapterNew adapter, User user) {
+		this.adapter = adapter;
+		this.user = user;
+	}
+	
+	@Override
+	public boolean onLongClick(View view) {
+        return adapter.toAbsent(this.user);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.garnevex.awt.adapter.RollCallAdapter;
+import com.garnevex.awt.adapter.RollCallAdapter.ViewHolder;
+import com.garnevex.awt.local.YJLocal;
+import com.garnevex.awt.local.bean.LocalRollCall;
+
+public class RollCallCheckListener implements View.OnClickListener {
+	final RollCallAdapter adapter;
+	final LocalRollCall call;
+	final ViewHolder viewHolder;
+	
+	public RollCallCheckListener(RollCallAdapter adapter, LocalRollCall call, ViewHolder viewHolder) {
+		this.adapter = adapter;
+		this.call = call;
+		this.viewHolder = viewHolder;
+	}
+	
+	@Override
+	public void onClick(View view) {
+        // Any value other than 0 becomes 0, so after one click the flag is always 0 or 1.
+        if(this.call.isRollCall == 0) {
+        	this.call.isRollCall = 1;
+        } else {
+        	this.call.isRollCall = 0;
+        }
+        
+        // The text and background follow the new flag. The record is saved on every click.
+        if(this.call.isRollCall == 1) {
+            viewHolder.signinTv.setText("取消点名");
+            viewHolder.rootView.setBackgroundColor(Color.GREEN);
+        } else {
+            viewHolder.signinTv.setText("点名");
+            viewHolder.rootView.setBackgroundColor(Color.WHITE);
+        }
+        
+        YJLocal.getInstance().saveRollcall(this.call);
+    }
+}

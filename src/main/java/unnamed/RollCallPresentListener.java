@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.garnevex.awt.adapter.RollCallAdapterNew;
+import com.garnevex.awt.bean.User;
+
+public class RollCallPresentListener implements DialogInterface.OnClickListener {
+	final RollCallAdapterNew adapter;
+	final User user;
+	
+	public RollCallPresentListener(RollCallAdapterNew adapter, User user) {
+		this.adapter = adapter;
+		this.user = user;
+	}
+	
+	/**
+	 * Status 0 is applied through the fragment before the dialog closes, whatever button index was
+	 * chosen.
+	 */
+	public void onClick(DialogInterface dialog, int which) {
+		adapter.mRollcallFragment.modifyUserStatus(this.user, 0);
+        dialog.dismiss();
+    }
+}
