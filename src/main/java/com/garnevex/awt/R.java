@@ -1,4 +1,0 @@
-package com.garnevex.awt;
-
-public final class R {
-}
