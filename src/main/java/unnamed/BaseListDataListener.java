@@ -53,13 +53,13 @@ public class BaseListDataListener implements DataListener {
                         // A first page replaces the list, runs onRequestSuccess, then sets the
                         // adapter.
                         fragment.mList = jsonList.data;
-                        fragment.mListFootLoadHelper.setLoadEnble(false);
+                        fragment.mListFootLoadHelper.setLoadEnble(true);
                         fragment.onRequestSuccess(fragment.mList);
                         fragment.listview.setAdapter(fragment.mBaseAdapter);
                     } else {
                         fragment.mList.addAll(jsonList.data);
                         fragment.mBaseAdapter.notifyDataSetChanged();
-                        fragment.mListFootLoadHelper.setLoadEnble(false);
+                        fragment.mListFootLoadHelper.setLoadEnble(true);
                     }
                 }
                 return;

@@ -16,6 +16,7 @@ public class BaseListLoadMoreListener implements ListFootLoadHelper.OnFootLoadin
     @Override
     public void onLoad() {
         if (fragment.mList != null) {
+            fragment.getNetData(fragment.mList.size(), false);
         }
     }
 }

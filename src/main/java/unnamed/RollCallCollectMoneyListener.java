@@ -4,16 +4,16 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.garnevex.awt.adapter.RollCallAdapter;
-import com.garnevex.awt.adapter.RollCallAdapter.ViewHolder;
+import com.garnevex.awt.adapter.RollCallAdapter$ViewHolder;
 import com.garnevex.awt.local.YJLocal;
 import com.garnevex.awt.local.bean.LocalRollCall;
 
 public class RollCallCollectMoneyListener implements View.OnClickListener {
 	final RollCallAdapter adapter;
 	final LocalRollCall call;
-	final ViewHolder viewHolder;
+	final RollCallAdapter$ViewHolder viewHolder;
 	
-	public RollCallCollectMoneyListener(RollCallAdapter adapter, LocalRollCall call, ViewHolder viewHolder) {
+	public RollCallCollectMoneyListener(RollCallAdapter adapter, LocalRollCall call, RollCallAdapter$ViewHolder viewHolder) {
 		this.adapter = adapter;
 		this.call = call;
 		this.viewHolder = viewHolder;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.garnevex.awt.adapter.SignAdapter;
+import com.garnevex.awt.adapter.SignAdapter$ViewHolder;
 import com.garnevex.awt.bean.SignIn;
 import com.garnevex.awt.constant.Constant;
 import com.garnevex.common.DataProvider;
@@ -14,9 +15,9 @@ import com.garnevex.common.DataProvider;
 public class SignInClickListener implements View.OnClickListener {
     final SignAdapter adapter;
     final SignIn signIn;
-    final SignAdapter.ViewHolder holder;
+    final SignAdapter$ViewHolder holder;
 
-    public SignInClickListener(SignAdapter adapter, SignIn signIn, SignAdapter.ViewHolder holder) {
+    public SignInClickListener(SignAdapter adapter, SignIn signIn, SignAdapter$ViewHolder holder) {
         this.adapter = adapter;
         this.signIn = signIn;
         this.holder = holder;

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import com.garnevex.awt.SignActivityOld;
-import com.garnevex.awt.fragment.RollcallFragment;
+import com.garnevex.awt.fragment.SigninFragmentOld;
 import com.garnevex.awt.fragment.RollcallFragmentOld;
 import com.garnevex.common.tools.LogManager;
 
@@ -27,10 +27,9 @@ public class SignPagerAdapter extends FragmentPagerAdapter {
       Fragment fragment = null;
       
       // FragmentPagerAdapter calls this only when it holds no fragment for the position. Each call
-      // stores a new fragment on the activity.
+      // makes a new fragment; the 点名 one is also stored on the activity.
       if (position == 0) {
-          SignActivityOld.setRollcallFragment(activity, new RollcallFragment());
-          fragment = SignActivityOld.getRollcallFragment(activity);
+          fragment = new SigninFragmentOld();
       } else if(position == 1) {
     	  LogManager.d("SignActivity", "11111111");
       	SignActivityOld.setRollcallFragmentOld(activity, new RollcallFragmentOld());

@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.RollCallCallListener;
 import unnamed.RollCallCollectMoneyListener;
-import unnamed.RollCheckListener;
+import unnamed.RollCallCheckListener;
 
 /**
  * Binds each LocalRollCall to a row showing payment state and roll-call state.
@@ -57,7 +57,7 @@ public class RollCallAdapter extends BaseAdapterEx<LocalRollCall> {
 		holder.phoneTv.setOnClickListener(new RollCallCallListener(this, rollcall));
 		// The holder is passed so the listener can update this row's views directly.
 		holder.moneyStateTv.setOnClickListener(new RollCallCollectMoneyListener(this, rollcall, holder));
-		holder.signinTv.setOnClickListener(new RollCheckListener(this, rollcall, holder));
+		holder.signinTv.setOnClickListener(new RollCallCheckListener(this, rollcall, holder));
 		return convertView;
 	}
 	

@@ -112,12 +112,13 @@ public class RollCallAdapterNew extends BaseAdapterEx<User> {
 
 	// 缺席点击，长按触发事件
 	public final boolean toAbsent(final User user) {
-		// Already absent users get no prompt; the method returns false in every case.
+		// Already absent users get no prompt; the long press is consumed in every case, so no click
+		// follows it.
 		if (user.status != 2) {
 			new AlertDialog.Builder(mContext).setMessage("是否确认此会员缺席？").setPositiveButton("是", new RollCallLeaveListener(this, user))
 					.setNegativeButton("否", new DismissDialogListener2(this)).show();
 		}
-		return false;
+		return true;
 	}
 
 	/**

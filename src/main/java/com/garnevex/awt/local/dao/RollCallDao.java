@@ -47,8 +47,6 @@ public class RollCallDao extends YTDao {
 			// Rewrapping keeps only the message, so the original exception type and stack trace
 			// are lost.
 			throw new Exception(e.getMessage());
-		} finally {
-			super.endTransaction();
 		}
 		return sql;
 	}

@@ -9,9 +9,9 @@ import com.garnevex.widget.LoadingLayout;
  * This adds nothing to LoadingLayout. It shows only the base class views, with no no-data view of
  * its own.
  */
-public class MLoadingLayout extends LoadingLayout {
+public class RollLoadingLayout extends LoadingLayout {
 
-	public MLoadingLayout(Context context, View view) {
+	public RollLoadingLayout(Context context, View view) {
 		super(context, view);
 	}
 
