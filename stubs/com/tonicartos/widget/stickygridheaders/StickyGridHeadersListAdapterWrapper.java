@@ -1,0 +1,42 @@
+// Stand-in for the StickyGridHeaders library (com.tonicartos.widget.stickygridheaders), which is not
+// available: only what unnamed/WrapperDataSetObserver uses.
+package com.tonicartos.widget.stickygridheaders;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListAdapter;
+
+import unnamed.WrapperDataSetObserver;
+
+/**
+ * Delegates to a plain list adapter and passes its data set changes on to its own observers.
+ */
+public class StickyGridHeadersListAdapterWrapper extends BaseAdapter {
+	private final ListAdapter mDelegate;
+
+	public StickyGridHeadersListAdapterWrapper(ListAdapter delegate) {
+		mDelegate = delegate;
+		delegate.registerDataSetObserver(new WrapperDataSetObserver(this));
+	}
+
+	@Override
+	public int getCount() {
+		return mDelegate.getCount();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return mDelegate.getItem(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return mDelegate.getItemId(position);
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		return mDelegate.getView(position, convertView, parent);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the StickyGridHeaders library (com.tonicartos.widget.stickygridheaders), which is not
+// available: only what StickyGridHeadersSimpleAdapterWrapper needs.
+package com.tonicartos.widget.stickygridheaders;
+
+import android.widget.ListAdapter;
+
+/**
+ * An adapter whose items carry a header id; neighbouring items with the same id form one section.
+ */
+public interface StickyGridHeadersSimpleAdapter extends ListAdapter {
+	long getHeaderId(int position);
+}
