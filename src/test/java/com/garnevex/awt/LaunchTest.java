@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.animation.ScaleAnimation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +32,11 @@ public class LaunchTest extends AppTest {
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
         System.out.println("On screen: " + splash.getClass().getSimpleName());
 
+        assertTrue(splash.findViewById(R.id.splash_iv).getAnimation() instanceof ScaleAnimation);
+
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(splash.isFinishing());
+        assertEquals(android.R.anim.fade_in, shadowOf(splash).getPendingTransitionEnterAnimationResourceId());
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
