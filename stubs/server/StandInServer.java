@@ -44,8 +44,8 @@ public class StandInServer {
     private final byte[] png;
     private final HttpServer http;
 
-    private StandInServer(int port) throws IOException {
-        try (Reader r = new InputStreamReader(StandInServer.class.getResourceAsStream("/server/seed.json"), StandardCharsets.UTF_8)) {
+    private StandInServer(int port, Reader r) throws IOException {
+        try (r) {
             seed = gson.fromJson(r, Seed.class);
         }
         for (Person p : seed.people) people.put(p.id, p);
@@ -61,8 +61,13 @@ public class StandInServer {
 
     /** Starts a server on 127.0.0.1:port (0 picks a free port) with fresh seed data. */
     public static StandInServer start(int port) {
+        return start(port, new InputStreamReader(StandInServer.class.getResourceAsStream("/server/seed.json"), StandardCharsets.UTF_8));
+    }
+
+    /** Starts a server as above with the given seed data instead. */
+    public static StandInServer start(int port, Reader seed) {
         try {
-            return new StandInServer(port);
+            return new StandInServer(port, seed);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -103,15 +103,13 @@ public class LoadingLayout extends FrameLayout {
 		mTarget.setVisibility(View.VISIBLE);
 	}
 
-	/** The no-data view if one was added, else the message (nothing when it is empty). */
+	/** The no-data view if one was added, else the message (暂无数据 when it is empty). */
 	public void showEmpty(String message) {
 		if (mNoDataView != null) {
 			showOnly(mNoDataView);
-		} else if (!TextUtils.isEmpty(message)) {
-			mEmptyView.setText(message);
-			showOnly(mEmptyView);
 		} else {
-			showOnly(null);
+			mEmptyView.setText(TextUtils.isEmpty(message) ? "暂无数据" : message);
+			showOnly(mEmptyView);
 		}
 	}
 

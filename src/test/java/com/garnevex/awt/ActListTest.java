@@ -17,6 +17,7 @@ import android.widget.ListView;
 
 import com.garnevex.awt.bean.Act;
 import com.garnevex.awt.fragment.ActFragment;
+import com.garnevex.common.tools.MD5Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,6 +107,18 @@ public class ActListTest extends AppTest {
         findText(fragment(activity).loadingLayout, "加载失败，点击重试").performClick();
         waitFor(() -> rows(list(activity)) == 10);
         assertFalse(fragment(activity).loadingLayout.isError);
+    }
+
+    @Test
+    public void noActivitiesShowsTheEmptyView() throws Exception {
+        server.stop();
+        server = StandInServer.start(0, new StringReader("{organisers: [{id: '103', phone: '13800000003', md5: '"
+                + MD5Utils.getMD5Lower("111111") + "', nick: '新领队'}], people: [], activities: []}"));
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        login("13800000003", "111111");
+        ActListActivity activity = Robolectric.buildActivity(ActListActivity.class).setup().get();
+        waitFor(() -> texts(fragment(activity).loadingLayout).contains("暂无活动"));
+        assertEquals(0, rows(list(activity)));
     }
 
     private static View findText(View view, String text) {

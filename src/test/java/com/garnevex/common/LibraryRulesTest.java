@@ -102,6 +102,8 @@ public class LibraryRulesTest extends AppTest {
         layout.showEmpty("无人报名");
         assertFalse(layout.isError);
         assertEquals("[无人报名]", texts(layout).toString());
+        layout.showEmpty("");
+        assertEquals("[暂无数据]", texts(layout).toString());
 
         layout.hide();
         assertEquals(View.VISIBLE, target.getVisibility());
