@@ -2,6 +2,7 @@
 // available: only what unnamed/WrapperDataSetObserver uses.
 package com.tonicartos.widget.stickygridheaders;
 
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -17,7 +18,12 @@ public class StickyGridHeadersListAdapterWrapper extends BaseAdapter {
 
 	public StickyGridHeadersListAdapterWrapper(ListAdapter delegate) {
 		mDelegate = delegate;
-		delegate.registerDataSetObserver(new WrapperDataSetObserver(this));
+		delegate.registerDataSetObserver(newObserver());
+	}
+
+	/** The observer that passes the delegate's changes on. */
+	protected DataSetObserver newObserver() {
+		return new WrapperDataSetObserver(this);
 	}
 
 	@Override

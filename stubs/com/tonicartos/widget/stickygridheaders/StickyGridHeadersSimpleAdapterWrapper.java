@@ -5,9 +5,7 @@ package com.tonicartos.widget.stickygridheaders;
 import java.util.ArrayList;
 import java.util.List;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.database.DataSetObserver;
 
 import unnamed.HeaderRefreshObserver;
 import unnamed.SectionCounter;
@@ -15,13 +13,13 @@ import unnamed.SectionCounter;
 /**
  * Delegates to a simple adapter and keeps its sections (first position and item count of each).
  */
-public class StickyGridHeadersSimpleAdapterWrapper extends BaseAdapter {
+public class StickyGridHeadersSimpleAdapterWrapper extends StickyGridHeadersListAdapterWrapper {
 	public StickyGridHeadersSimpleAdapter mDelegate;
 	public SectionCounter[] mHeaders;
 
 	public StickyGridHeadersSimpleAdapterWrapper(StickyGridHeadersSimpleAdapter delegate) {
+		super(delegate);
 		mDelegate = delegate;
-		delegate.registerDataSetObserver(new HeaderRefreshObserver(this));
 		mHeaders = generateHeaderList(delegate);
 	}
 
@@ -43,22 +41,7 @@ public class StickyGridHeadersSimpleAdapterWrapper extends BaseAdapter {
 	}
 
 	@Override
-	public int getCount() {
-		return mDelegate.getCount();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return mDelegate.getItem(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return mDelegate.getItemId(position);
-	}
-
-	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		return mDelegate.getView(position, convertView, parent);
+	protected DataSetObserver newObserver() {
+		return new HeaderRefreshObserver(this);
 	}
 }
