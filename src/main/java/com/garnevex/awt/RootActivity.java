@@ -63,7 +63,7 @@ public class RootActivity extends Activity {
 					null, msg ==null? getString(R.string.loading):msg,
 					null);
     	}else{
-    		progressDialog.setMessage(msg);
+    		progressDialog.setMessage(msg ==null? getString(R.string.loading):msg);
     	}
     	try {
     		if(!isFinishing()){

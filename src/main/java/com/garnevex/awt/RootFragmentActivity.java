@@ -68,7 +68,7 @@ public class RootFragmentActivity extends FragmentActivity {
 					null, msg ==null? getString(R.string.loading):msg,
 					null);
     	}else{
-    		progressDialog.setMessage(msg);
+    		progressDialog.setMessage(msg ==null? getString(R.string.loading):msg);
     	}
     	try {
     		if(!isFinishing()){
@@ -94,7 +94,7 @@ public class RootFragmentActivity extends FragmentActivity {
 
     protected void hideSoftInput(){
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(),
                 InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

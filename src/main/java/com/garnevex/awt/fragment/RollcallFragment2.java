@@ -176,6 +176,7 @@ public class RollcallFragment2 extends Fragment implements AdapterView.OnItemCli
 		// Must run first, because it sets the list and the three counts that the adapter and
 		// header read.
 		getUserList(data, forceGetData);
+		getHeader();
 		// The adapter is built once; later loads pass the new list and counts to it.
 		if (mBaseAdapter == null) {
 			mBaseAdapter = new RollCallAdapterNew(getActivity(), mUserList, mNotSignCount, mSignCount, mAbsentCount, mAct.id);
@@ -184,7 +185,6 @@ public class RollcallFragment2 extends Fragment implements AdapterView.OnItemCli
 		} else {
 			mBaseAdapter.notify(mUserList, mNotSignCount, mSignCount, mAbsentCount);
 		}
-		getHeader();
 	}
 
 	// On a forced reload, users found in the first loaded list keep their original attributes

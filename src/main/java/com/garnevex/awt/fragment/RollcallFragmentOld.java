@@ -34,7 +34,8 @@ public class RollcallFragmentOld extends Fragment {
 
 	/**
 	 * Views are looked up here because getView() only returns the layout after onCreateView has
-	 * run. The count text and reset button are made visible here.
+	 * run. The count text and reset button are made visible here, and the list loads if the page
+	 * is already visible.
 	 */
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
@@ -46,6 +47,7 @@ public class RollcallFragmentOld extends Fragment {
 		button = (Button) v.findViewById(R.id.re_set_btn);
 		button.setVisibility(View.VISIBLE);
 		button.setOnClickListener(new RollcallClearAllClickListener(this));
+		setUserVisibleHint(getUserVisibleHint());
 	}
 
 	/**
@@ -61,13 +63,13 @@ public class RollcallFragmentOld extends Fragment {
 	}
 
 	/**
-	 * The list is reloaded from the local database each time this page becomes visible. The host
-	 * must be a SignActivityOld, or the cast throws ClassCastException.
+	 * The list is reloaded from the local database each time this page becomes visible, once its
+	 * views exist. The host must be a SignActivityOld, or the cast throws ClassCastException.
 	 */
 	@Override
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
-		if (isVisibleToUser) {
+		if (isVisibleToUser && countText != null) {
 			actId = ((SignActivityOld) getActivity()).mActId;
 			rollCalls = YJLocal.getInstance().getAllRollcall(actId);
 			// The count text shows the number of stored records for this activity id, e.g. 3
