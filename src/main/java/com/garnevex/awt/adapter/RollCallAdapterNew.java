@@ -10,17 +10,17 @@ import com.garnevex.awt.fragment.RollcallFragment2;
 
 import java.util.ArrayList;
 
-import unnamed.AbsentLongClickListener;
-import unnamed.AbsentLongClickListener2;
-import unnamed.AbsentLongClickListener3;
+import unnamed.AbsentCancelListener;
 import unnamed.ContactOptionsClickListener;
-import unnamed.DismissDialogListener;
-import unnamed.DismissDialogListener2;
-import unnamed.DismissDialogListener3;
+import unnamed.PhoneAbsentLongClickListener;
 import unnamed.RollCallLeaveListener;
-import unnamed.RollCallPresentListener;
-import unnamed.RollCallPresentListener2;
 import unnamed.RollCallSignListener;
+import unnamed.RollCallUndoAbsentListener;
+import unnamed.RollCallUndoCallListener;
+import unnamed.RowAbsentLongClickListener;
+import unnamed.SigninAbsentLongClickListener;
+import unnamed.UndoAbsentCancelListener;
+import unnamed.UndoCallCancelListener;
 
 /**
  * Binds Users as a list ordered not-called first, then called, then absent, with a count header at
@@ -88,9 +88,9 @@ public class RollCallAdapterNew extends BaseAdapterEx<User> {
 		}
 		holder.signinTv.setOnClickListener(new RollCallSignListener(this, user));
 
-		holder.signinTv.setOnLongClickListener(new AbsentLongClickListener(this, user));
-		holder.phoneTv.setOnLongClickListener(new AbsentLongClickListener2(this, user));
-		holder.rootView.setOnLongClickListener(new AbsentLongClickListener3(this, user));
+		holder.signinTv.setOnLongClickListener(new SigninAbsentLongClickListener(this, user));
+		holder.phoneTv.setOnLongClickListener(new PhoneAbsentLongClickListener(this, user));
+		holder.rootView.setOnLongClickListener(new RowAbsentLongClickListener(this, user));
 
 		String[] dialog_items = { "打电话", "发短信" };
 		holder.phoneTv.setOnClickListener(new ContactOptionsClickListener(this, dialog_items, user));
@@ -116,7 +116,7 @@ public class RollCallAdapterNew extends BaseAdapterEx<User> {
 		// follows it.
 		if (user.status != 2) {
 			new AlertDialog.Builder(mContext).setMessage("是否确认此会员缺席？").setPositiveButton("是", new RollCallLeaveListener(this, user))
-					.setNegativeButton("否", new DismissDialogListener2(this)).show();
+					.setNegativeButton("否", new AbsentCancelListener(this)).show();
 		}
 		return true;
 	}
@@ -128,11 +128,11 @@ public class RollCallAdapterNew extends BaseAdapterEx<User> {
 		if (user.status == 0) {
 			mRollcallFragment.modifyUserStatus(user, 1);
 		} else if (user.status == 1) {
-			new AlertDialog.Builder(mContext).setMessage("是否取消点名？").setPositiveButton("是", new RollCallPresentListener2(this, user))
-					.setNegativeButton("否", new DismissDialogListener3(this)).show();
+			new AlertDialog.Builder(mContext).setMessage("是否取消点名？").setPositiveButton("是", new RollCallUndoCallListener(this, user))
+					.setNegativeButton("否", new UndoCallCancelListener(this)).show();
 		} else if (user.status == 2) {
-			new AlertDialog.Builder(mContext).setMessage("是否取消缺席？").setPositiveButton("是", new RollCallPresentListener(this, user))
-					.setNegativeButton("否", new DismissDialogListener(this)).show();
+			new AlertDialog.Builder(mContext).setMessage("是否取消缺席？").setPositiveButton("是", new RollCallUndoAbsentListener(this, user))
+					.setNegativeButton("否", new UndoAbsentCancelListener(this)).show();
 		}
 	}
 }

@@ -20,7 +20,7 @@ import unnamed.PagerStripLayoutListener;
 import unnamed.PagerStripPageListener;
 import unnamed.PagerStripScrollListener;
 import unnamed.PagerTabClickListener;
-import unnamed.SavedStateCreator2;
+import unnamed.PagerStripSavedStateCreator;
 
 /**
  * 
@@ -227,7 +227,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 	}
 
 	public static class SavedState extends View.BaseSavedState {
-		public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator2();
+		public static final Parcelable.Creator<SavedState> CREATOR = new PagerStripSavedStateCreator();
 
 		int currentPosition;
 

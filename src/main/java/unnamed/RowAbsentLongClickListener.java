@@ -8,11 +8,11 @@ import com.garnevex.awt.bean.User;
 /**
  * Same as the other absent long-click listeners. A true result from toAbsent consumes the press.
  */
-public class AbsentLongClickListener2 implements View.OnLongClickListener {
+public class RowAbsentLongClickListener implements View.OnLongClickListener {
 	final RollCallAdapterNew adapter;
 	final User user;
 	
-	public AbsentLongClickListener2(RollCallAdapterNew adapter, User user) {
+	public RowAbsentLongClickListener(RollCallAdapterNew adapter, User user) {
 		this.adapter = adapter;
 		this.user = user;
 	}

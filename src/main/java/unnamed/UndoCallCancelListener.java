@@ -7,9 +7,9 @@ import com.garnevex.awt.adapter.RollCallAdapterNew;
 /**
  * Closes the dialog only. This choice makes no status change.
  */
-public class DismissDialogListener2 implements DialogInterface.OnClickListener {
+public class UndoCallCancelListener implements DialogInterface.OnClickListener {
 	final RollCallAdapterNew adapter;
-	public DismissDialogListener2(RollCallAdapterNew adapter) {
+	public UndoCallCancelListener(RollCallAdapterNew adapter) {
 		this.adapter = adapter;
 	}
 	

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import com.garnevex.awt.adapter.RollCallAdapterNew;
 import com.garnevex.awt.bean.User;
 
-public class RollCallPresentListener2 implements DialogInterface.OnClickListener {
+public class RollCallUndoCallListener implements DialogInterface.OnClickListener {
 	final RollCallAdapterNew adapter;
 	final User user;
 	
-	public RollCallPresentListener2(RollCallAdapterNew adapter, User user) {
+	public RollCallUndoCallListener(RollCallAdapterNew adapter, User user) {
 		this.adapter = adapter;
 		this.user = user;
 	}

@@ -5,14 +5,11 @@ import android.view.View;
 import com.garnevex.awt.adapter.RollCallAdapterNew;
 import com.garnevex.awt.bean.User;
 
-/**
- * Same as the other absent long-click listeners. A true result from toAbsent consumes the press.
- */
-public class AbsentLongClickListener3 implements View.OnLongClickListener {
+public class SigninAbsentLongClickListener implements View.OnLongClickListener {
 	final RollCallAdapterNew adapter;
 	final User user;
 	
-	public AbsentLongClickListener3(RollCallAdapterNew adapter, User user) {
+	public SigninAbsentLongClickListener(RollCallAdapterNew adapter, User user) {
 		this.adapter = adapter;
 		this.user = user;
 	}

@@ -11,11 +11,11 @@ import com.garnevex.awt.MainActivity$$ViewInjector;
  * Debounced relay to activity.onClick. The base class drops repeat clicks that arrive before the
  * first is handled.
  */
-public class MainActivityClickListener3 extends DebouncingOnClickListener {
+public class MainPersonInfoClickListener extends DebouncingOnClickListener {
   final MainActivity$$ViewInjector injector;
   final MainActivity activity;
   
-  public MainActivityClickListener3(MainActivity$$ViewInjector injector, MainActivity activity) {
+  public MainPersonInfoClickListener(MainActivity$$ViewInjector injector, MainActivity activity) {
 	  this.injector = injector;
 	  this.activity = activity;
   }

@@ -7,9 +7,9 @@ import com.garnevex.awt.adapter.RollCallAdapterNew;
 /**
  * Closes the dialog only. This choice makes no status change.
  */
-public class DismissDialogListener3 implements DialogInterface.OnClickListener {
+public class UndoAbsentCancelListener implements DialogInterface.OnClickListener {
 	final RollCallAdapterNew adapter;
-	public DismissDialogListener3(RollCallAdapterNew adapter) {
+	public UndoAbsentCancelListener(RollCallAdapterNew adapter) {
 		this.adapter = adapter;
 	}
 	

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import com.garnevex.awt.adapter.RollCallAdapterNew;
 import com.garnevex.awt.bean.User;
 
-public class RollCallPresentListener implements DialogInterface.OnClickListener {
+public class RollCallUndoAbsentListener implements DialogInterface.OnClickListener {
 	final RollCallAdapterNew adapter;
 	final User user;
 	
-	public RollCallPresentListener(RollCallAdapterNew adapter, User user) {
+	public RollCallUndoAbsentListener(RollCallAdapterNew adapter, User user) {
 		this.adapter = adapter;
 		this.user = user;
 	}

@@ -5,11 +5,14 @@ import android.view.View;
 import com.garnevex.awt.adapter.RollCallAdapterNew;
 import com.garnevex.awt.bean.User;
 
-public class AbsentLongClickListener implements View.OnLongClickListener {
+/**
+ * Same as the other absent long-click listeners. A true result from toAbsent consumes the press.
+ */
+public class PhoneAbsentLongClickListener implements View.OnLongClickListener {
 	final RollCallAdapterNew adapter;
 	final User user;
 	
-	public AbsentLongClickListener(RollCallAdapterNew adapter, User user) {
+	public PhoneAbsentLongClickListener(RollCallAdapterNew adapter, User user) {
 		this.adapter = adapter;
 		this.user = user;
 	}

@@ -11,11 +11,11 @@ import com.garnevex.awt.MainActivity$$ViewInjector;
  * Debounced relay to activity.onClick. The base class drops repeat clicks that arrive before the
  * first is handled.
  */
-public class MainActivityClickListener4 extends DebouncingOnClickListener {
+public class MainSignClickListener extends DebouncingOnClickListener {
   final MainActivity$$ViewInjector injector;
   final MainActivity activity;
   
-  public MainActivityClickListener4(MainActivity$$ViewInjector injector, MainActivity activity) {
+  public MainSignClickListener(MainActivity$$ViewInjector injector, MainActivity activity) {
 	  this.injector = injector;
 	  this.activity = activity;
   }

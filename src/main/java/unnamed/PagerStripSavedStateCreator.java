@@ -8,7 +8,7 @@ import com.garnevex.awt.view.PagerSlidingTabStrip;
 /**
  * Parcelable creator that rebuilds the strip's SavedState from a parcel.
  */
-public final class SavedStateCreator2 implements Parcelable.Creator<PagerSlidingTabStrip.SavedState> {
+public final class PagerStripSavedStateCreator implements Parcelable.Creator<PagerSlidingTabStrip.SavedState> {
 
     @Override
     public PagerSlidingTabStrip.SavedState createFromParcel(Parcel source) {
