@@ -42,7 +42,7 @@ public final class HeaderPressStarter implements Runnable {
                         //记录当前窗口附加次数
                         gridView.mPendingCheckForLongPress.saveAttachCount();
                         //延迟执行长按检查
-                        gridView.postDelayed(gridView.mPendingCheckForLongPress, (long)longPressTimeout);
+                        gridView.postDelayed(gridView.mPendingCheckForLongPress, longPressTimeout);
                     } else {
                     	//不支持长按时更新触摸状态
                         gridView.mTouchMode = 2;
