@@ -1,5 +1,6 @@
-// Stand-in for the ViewPagerIndicator library (com.viewpagerindicator), which is not available:
-// only the SavedState that unnamed/CirclePageSavedStateCreator builds.
+// Stand-in for the ViewPagerIndicator library (com.viewpagerindicator); its released SavedState is
+// package-private, with no constructor that unnamed/ can call: only the SavedState that
+// unnamed/CirclePageSavedStateCreator builds.
 package com.viewpagerindicator;
 
 import android.content.Context;

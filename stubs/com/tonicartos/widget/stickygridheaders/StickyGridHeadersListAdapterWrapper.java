@@ -1,5 +1,6 @@
-// Stand-in for the StickyGridHeaders library (com.tonicartos.widget.stickygridheaders), which is not
-// available: only what unnamed/WrapperDataSetObserver uses.
+// Stand-in for the StickyGridHeaders library (com.tonicartos.widget.stickygridheaders); its
+// released jar keeps from unnamed/ the members that its copies there reach into. It holds only what
+// unnamed/WrapperDataSetObserver uses.
 package com.tonicartos.widget.stickygridheaders;
 
 import android.database.DataSetObserver;
