@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.garnevex.awt.LoginActivity;
+import com.garnevex.awt.R;
 import com.garnevex.awt.login.UserManager;
 import com.garnevex.common.DataListener;
 import com.garnevex.common.local.bean.JsonUser;
@@ -38,7 +39,7 @@ public class LoginDataListener implements DataListener {
   }
 
   public void onNoData(int i) {
-      ToastUtils.showToast(activity.getApplicationContext(), 2131165292);
+      ToastUtils.showToast(activity.getApplicationContext(), R.string.common_data_failed);
       activity.dismissPregross();
   }
 }

@@ -10,12 +10,12 @@ import unnamed.LoginClickListener;
 public class LoginActivity$$ViewInjector<T extends LoginActivity> implements Injector<T> {
   @Override public void inject(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558422, "field 'usernameEt'");
-    target.usernameEt = finder.castView(view, 2131558422, "field 'usernameEt'");
-    view = finder.findRequiredView(source, 2131558423, "field 'psdEt'");
-    target.passwordEt = finder.castView(view, 2131558423, "field 'psdEt'");
-    view = finder.findRequiredView(source, 2131558424, "field 'loginTv' and method 'onClick'");
-    target.loginTv = finder.castView(view, 2131558424, "field 'loginTv'");
+    view = finder.findRequiredView(source, R.id.act_login_username_et, "field 'usernameEt'");
+    target.usernameEt = finder.castView(view, R.id.act_login_username_et, "field 'usernameEt'");
+    view = finder.findRequiredView(source, R.id.act_login_psd_et, "field 'psdEt'");
+    target.passwordEt = finder.castView(view, R.id.act_login_psd_et, "field 'psdEt'");
+    view = finder.findRequiredView(source, R.id.act_login_login_tv, "field 'loginTv' and method 'onClick'");
+    target.loginTv = finder.castView(view, R.id.act_login_login_tv, "field 'loginTv'");
     view.setOnClickListener(new LoginClickListener(this,target));
   }
 

@@ -13,14 +13,14 @@ import unnamed.MainMoreClickListener;
 public class MainActivity$$ViewInjector<T extends MainActivity> implements Injector<T> {
   @Override public void inject(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558425, "field 'person_info_iv' and method 'onClick'");
-    target.personInfoIv = finder.castView(view, 2131558425, "field 'person_info_iv'");
+    view = finder.findRequiredView(source, R.id.act_main_person_info_iv, "field 'person_info_iv' and method 'onClick'");
+    target.personInfoIv = finder.castView(view, R.id.act_main_person_info_iv, "field 'person_info_iv'");
     view.setOnClickListener(new MainPersonInfoClickListener(this,target));
-    view = finder.findRequiredView(source, 2131558426, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.act_main_sign_tv, "method 'onClick'");
     view.setOnClickListener(new MainSignClickListener(this,target));
-    view = finder.findRequiredView(source, 2131558427, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.act_main_locate_tv, "method 'onClick'");
     view.setOnClickListener(new MainLocateClickListener(this,target));
-    view = finder.findRequiredView(source, 2131558428, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.act_main_more_tv, "method 'onClick'");
     view.setOnClickListener(new MainMoreClickListener(this,target));
   }
 

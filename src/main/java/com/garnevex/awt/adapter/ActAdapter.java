@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garnevex.awt.R;
 import com.garnevex.awt.bean.Act;
 import com.garnevex.common.DataProvider;
 
@@ -24,7 +25,7 @@ public class ActAdapter extends BaseAdapterEx<Act> {
 		// Inflate and look up child views only for a new row; recycled rows reuse the holder from
 		// the tag.
 		if (null == convertView) {
-			convertView = mInflater.inflate(2130903050, parent, false);
+			convertView = mInflater.inflate(R.layout.item_act_list, parent, false);
 			convertView.setTag(new ActAdapter$ViewHolder(convertView));
 		}
 		
@@ -39,19 +40,19 @@ public class ActAdapter extends BaseAdapterEx<Act> {
 		switch(act.status){ 
 			case 1: 
 				holder.actStateTv.setText("召集中");
-				holder.actStateTv.setBackgroundResource(2130837506);
+				holder.actStateTv.setBackgroundResource(R.drawable.act_tag);
 				break;
 			case 2 :
 				holder.actStateTv.setText("报名截止");
-				holder.actStateTv.setBackgroundResource(2130837506);
+				holder.actStateTv.setBackgroundResource(R.drawable.act_tag);
 				break;
 			case 3 :
 				holder.actStateTv.setText("进行中");
-				holder.actStateTv.setBackgroundResource(2130837506);
+				holder.actStateTv.setBackgroundResource(R.drawable.act_tag);
 				break;
 			case 4 :
 				holder.actStateTv.setText("已过期");
-				holder.actStateTv.setBackgroundResource(2130837504);
+				holder.actStateTv.setBackgroundResource(R.drawable.act_out_date);
 				break;
 		}
 		return convertView;

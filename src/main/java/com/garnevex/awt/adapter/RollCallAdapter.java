@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garnevex.awt.R;
 import com.garnevex.awt.local.bean.LocalRollCall;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public class RollCallAdapter extends BaseAdapterEx<LocalRollCall> {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		if (null == convertView) {
-			convertView = mInflater.inflate(2130903051, parent, false);
+			convertView = mInflater.inflate(R.layout.item_rollcall, parent, false);
 			convertView.setTag(new RollCallAdapter$ViewHolder(convertView));
 		}
 		RollCallAdapter$ViewHolder holder = (RollCallAdapter$ViewHolder) convertView.getTag();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garnevex.awt.R;
 import com.garnevex.awt.bean.User;
 import com.garnevex.awt.fragment.RollcallFragment2;
 
@@ -63,7 +64,7 @@ public class RollCallAdapterNew extends BaseAdapterEx<User> {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		if (null == convertView) {
-			convertView = mInflater.inflate(2130903052, parent, false);
+			convertView = mInflater.inflate(R.layout.item_sign, parent, false);
 			convertView.setTag(new RollCallAdapterNew$ViewHolder(convertView));
 		}
 		RollCallAdapterNew$ViewHolder holder = (RollCallAdapterNew$ViewHolder) convertView.getTag();
@@ -75,15 +76,15 @@ public class RollCallAdapterNew extends BaseAdapterEx<User> {
 		// Status 0 is not yet called, 1 is called, 2 is absent.
 		if (user.status == 0) {
 			holder.signinTv.setText("点名");
-			holder.signinTv.setBackgroundResource(2130837531);
-			holder.signinTv.setTextColor(mContext.getResources().getColor(2131492914));
+			holder.signinTv.setBackgroundResource(R.drawable.light_corners);
+			holder.signinTv.setTextColor(mContext.getResources().getColor(R.color.light));
 		} else if (user.status == 1) {
-			holder.signinTv.setBackgroundResource(2130837519);
-			holder.signinTv.setTextColor(mContext.getResources().getColor(2131492903));
+			holder.signinTv.setBackgroundResource(R.drawable.gray76_corners);
+			holder.signinTv.setTextColor(mContext.getResources().getColor(R.color.gray76));
 			holder.signinTv.setText("取消点名");
 		} else if (user.status == 2) {
-			holder.signinTv.setBackgroundResource(2130837519);
-			holder.signinTv.setTextColor(mContext.getResources().getColor(2131492903));
+			holder.signinTv.setBackgroundResource(R.drawable.gray76_corners);
+			holder.signinTv.setTextColor(mContext.getResources().getColor(R.color.gray76));
 			holder.signinTv.setText("取消缺席");
 		}
 		holder.signinTv.setOnClickListener(new RollCallSignListener(this, user));

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garnevex.awt.R;
 import com.garnevex.awt.bean.SignIn;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class SignAdapter extends BaseAdapterEx<SignIn> {
 		if (null == convertView) {
 			// Inflates the same layout resource as RollCallAdapterNew, so that layout must hold
 			// both holders' ids.
-			convertView = mInflater.inflate(2130903052, parent, false);
+			convertView = mInflater.inflate(R.layout.item_sign, parent, false);
 			convertView.setTag(new SignAdapter$ViewHolder(convertView));
 		}
 		SignAdapter$ViewHolder holder = (SignAdapter$ViewHolder) convertView.getTag();
