@@ -22,14 +22,14 @@ public class RollCallCheckListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
         // Any value other than 0 becomes 0, so after one click the flag is always 0 or 1.
-        if(this.call.isRollCall == 0) {
-        	this.call.isRollCall = 1;
+        if(this.call.isRollCall == YJLocal.FALSE_SQL) {
+        	this.call.isRollCall = YJLocal.TRUE_SQL;
         } else {
-        	this.call.isRollCall = 0;
+        	this.call.isRollCall = YJLocal.FALSE_SQL;
         }
         
         // The text and background follow the new flag. The record is saved on every click.
-        if(this.call.isRollCall == 1) {
+        if(this.call.isRollCall == YJLocal.TRUE_SQL) {
             viewHolder.signinTv.setText("取消点名");
             viewHolder.rootView.setBackgroundColor(Color.GREEN);
         } else {

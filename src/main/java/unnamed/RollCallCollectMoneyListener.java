@@ -22,15 +22,15 @@ public class RollCallCollectMoneyListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
         // Any value other than 0 becomes 0, so after one click the flag is always 0 or 1.
-        if(this.call.isCollectMoney == 0) {
-        	this.call.isCollectMoney = 1;
+        if(this.call.isCollectMoney == YJLocal.FALSE_SQL) {
+        	this.call.isCollectMoney = YJLocal.TRUE_SQL;
         } else {
-        	this.call.isCollectMoney = 0;
+        	this.call.isCollectMoney = YJLocal.FALSE_SQL;
         }
         
         // The label and color follow the new flag. The record is saved after the view update on
         // every click.
-        if(this.call.isCollectMoney == 1) {
+        if(this.call.isCollectMoney == YJLocal.TRUE_SQL) {
             viewHolder.moneyStateTv.setTextColor(Color.RED);
             viewHolder.moneyStateTv.setText("取消收钱");
         } else {

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.garnevex.awt.adapter.RollCallAdapterNew;
 import com.garnevex.awt.bean.User;
+import com.garnevex.awt.constant.Constant;
 
 public class RollCallUndoCallListener implements DialogInterface.OnClickListener {
 	final RollCallAdapterNew adapter;
@@ -19,7 +20,7 @@ public class RollCallUndoCallListener implements DialogInterface.OnClickListener
 	 * chosen.
 	 */
 	public void onClick(DialogInterface dialog, int which) {
-		adapter.mRollcallFragment.modifyUserStatus(this.user, 0);
+		adapter.mRollcallFragment.modifyUserStatus(this.user, Constant.UserState.UN_ROLLCALL);
         dialog.dismiss();
     }
 }

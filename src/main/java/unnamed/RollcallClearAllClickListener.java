@@ -22,7 +22,7 @@ public class RollcallClearAllClickListener implements View.OnClickListener {
                 LocalRollCall rollCall = fragment.rollCalls.get(i);
                 // Each entry gets isRollCall 0 and is saved locally one at a time. The adapter
                 // refreshes once after the loop.
-                rollCall.isRollCall = 0;
+                rollCall.isRollCall = YJLocal.FALSE_SQL;
                 YJLocal.getInstance().saveRollcall(rollCall);
             }
             fragment.adapter.notifyDataSetChanged();

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.garnevex.awt.R;
 import com.garnevex.awt.bean.Act;
+import com.garnevex.awt.constant.Constant;
 import com.garnevex.common.DataProvider;
 
 import java.util.List;
@@ -38,19 +39,19 @@ public class ActAdapter extends BaseAdapterEx<Act> {
 		DataProvider.getInstance().getImage(act.face, holder.actBigImg, 2, true, null, 0, 0);
 		// Statuses 1 to 3 share one background resource; only 4 uses a different one.
 		switch(act.status){ 
-			case 1: 
+			case Constant.ActState.ENROLLING: 
 				holder.actStateTv.setText("召集中");
 				holder.actStateTv.setBackgroundResource(R.drawable.act_tag);
 				break;
-			case 2 :
+			case Constant.ActState.ENROLL_STOPED:
 				holder.actStateTv.setText("报名截止");
 				holder.actStateTv.setBackgroundResource(R.drawable.act_tag);
 				break;
-			case 3 :
+			case Constant.ActState.ING:
 				holder.actStateTv.setText("进行中");
 				holder.actStateTv.setBackgroundResource(R.drawable.act_tag);
 				break;
-			case 4 :
+			case Constant.ActState.OVERDUE:
 				holder.actStateTv.setText("已过期");
 				holder.actStateTv.setBackgroundResource(R.drawable.act_out_date);
 				break;

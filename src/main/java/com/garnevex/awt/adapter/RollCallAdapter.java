@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.garnevex.awt.R;
+import com.garnevex.awt.local.YJLocal;
 import com.garnevex.awt.local.bean.LocalRollCall;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public class RollCallAdapter extends BaseAdapterEx<LocalRollCall> {
 		holder.moneyTv.setText(rollcall.pre_pay+"/"+rollcall.price);
 		// Both branches set text and colour, so a recycled row never keeps the previous item's
 		// state.
-		if (rollcall.isCollectMoney == 1) {
+		if (rollcall.isCollectMoney == YJLocal.TRUE_SQL) {
 			holder.moneyStateTv.setTextColor(Color.RED);
 			holder.moneyStateTv.setText("取消收钱");
 		} else {
@@ -46,7 +47,7 @@ public class RollCallAdapter extends BaseAdapterEx<LocalRollCall> {
 		}
 		holder.nickTv.setText(rollcall.nick);
 		holder.phoneTv.setText(rollcall.telphone);
-		if (rollcall.isRollCall == 1) {
+		if (rollcall.isRollCall == YJLocal.TRUE_SQL) {
 			holder.signinTv.setText("取消点名");
 			holder.rootView.setBackgroundColor(Color.GREEN);
 		} else {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.garnevex.awt.R;
 import com.garnevex.awt.bean.User;
+import com.garnevex.awt.constant.Constant;
 import com.garnevex.awt.fragment.RollcallFragment2;
 
 import java.util.ArrayList;
@@ -74,15 +75,15 @@ public class RollCallAdapterNew extends BaseAdapterEx<User> {
 		holder.phoneTv.setText(user.telphone);
 
 		// Status 0 is not yet called, 1 is called, 2 is absent.
-		if (user.status == 0) {
+		if (user.status == Constant.UserState.UN_ROLLCALL) {
 			holder.signinTv.setText("点名");
 			holder.signinTv.setBackgroundResource(R.drawable.light_corners);
 			holder.signinTv.setTextColor(mContext.getResources().getColor(R.color.light));
-		} else if (user.status == 1) {
+		} else if (user.status == Constant.UserState.ROLLCALLED) {
 			holder.signinTv.setBackgroundResource(R.drawable.gray76_corners);
 			holder.signinTv.setTextColor(mContext.getResources().getColor(R.color.gray76));
 			holder.signinTv.setText("取消点名");
-		} else if (user.status == 2) {
+		} else if (user.status == Constant.UserState.ABSENT) {
 			holder.signinTv.setBackgroundResource(R.drawable.gray76_corners);
 			holder.signinTv.setTextColor(mContext.getResources().getColor(R.color.gray76));
 			holder.signinTv.setText("取消缺席");
@@ -115,7 +116,7 @@ public class RollCallAdapterNew extends BaseAdapterEx<User> {
 	public final boolean toAbsent(final User user) {
 		// Already absent users get no prompt; the long press is consumed in every case, so no click
 		// follows it.
-		if (user.status != 2) {
+		if (user.status != Constant.UserState.ABSENT) {
 			new AlertDialog.Builder(mContext).setMessage("是否确认此会员缺席？").setPositiveButton("是", new RollCallLeaveListener(this, user))
 					.setNegativeButton("否", new AbsentCancelListener(this)).show();
 		}
@@ -126,12 +127,12 @@ public class RollCallAdapterNew extends BaseAdapterEx<User> {
 	 * Marking as called happens at once; undoing a call or an absence first asks for confirmation.
 	 */
 	public final void signOnclik(final User user) {
-		if (user.status == 0) {
-			mRollcallFragment.modifyUserStatus(user, 1);
-		} else if (user.status == 1) {
+		if (user.status == Constant.UserState.UN_ROLLCALL) {
+			mRollcallFragment.modifyUserStatus(user, Constant.UserState.ROLLCALLED);
+		} else if (user.status == Constant.UserState.ROLLCALLED) {
 			new AlertDialog.Builder(mContext).setMessage("是否取消点名？").setPositiveButton("是", new RollCallUndoCallListener(this, user))
 					.setNegativeButton("否", new UndoCallCancelListener(this)).show();
-		} else if (user.status == 2) {
+		} else if (user.status == Constant.UserState.ABSENT) {
 			new AlertDialog.Builder(mContext).setMessage("是否取消缺席？").setPositiveButton("是", new RollCallUndoAbsentListener(this, user))
 					.setNegativeButton("否", new UndoAbsentCancelListener(this)).show();
 		}

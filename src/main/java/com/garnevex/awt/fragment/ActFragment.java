@@ -38,9 +38,8 @@ public class ActFragment extends BaseListFragment<Act> {
     
     @Override
     public String getUrl(int starIndex) {
-    	// The start index goes to sn and a page size of 10 to nu, which matches the base class's
-    	// PAGE_SIZE.
-    	return AwtUrlFactory.getActList(starIndex, 10);
+    	// The start index goes to sn and the base class's PAGE_SIZE to nu.
+    	return AwtUrlFactory.getActList(starIndex, PAGE_SIZE);
     }
 
 	@Override
