@@ -12,8 +12,8 @@ public class LoginActivity$$ViewInjector<T extends LoginActivity> implements Inj
     View view;
     view = finder.findRequiredView(source, R.id.act_login_username_et, "field 'usernameEt'");
     target.usernameEt = finder.castView(view, R.id.act_login_username_et, "field 'usernameEt'");
-    view = finder.findRequiredView(source, R.id.act_login_psd_et, "field 'psdEt'");
-    target.passwordEt = finder.castView(view, R.id.act_login_psd_et, "field 'psdEt'");
+    view = finder.findRequiredView(source, R.id.act_login_psd_et, "field 'passwordEt'");
+    target.passwordEt = finder.castView(view, R.id.act_login_psd_et, "field 'passwordEt'");
     view = finder.findRequiredView(source, R.id.act_login_login_tv, "field 'loginTv' and method 'onClick'");
     target.loginTv = finder.castView(view, R.id.act_login_login_tv, "field 'loginTv'");
     view.setOnClickListener(new LoginClickListener(this,target));

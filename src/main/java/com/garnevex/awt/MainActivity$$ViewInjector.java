@@ -13,8 +13,8 @@ import unnamed.MainMoreClickListener;
 public class MainActivity$$ViewInjector<T extends MainActivity> implements Injector<T> {
   @Override public void inject(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.act_main_person_info_iv, "field 'person_info_iv' and method 'onClick'");
-    target.personInfoIv = finder.castView(view, R.id.act_main_person_info_iv, "field 'person_info_iv'");
+    view = finder.findRequiredView(source, R.id.act_main_person_info_iv, "field 'personInfoIv' and method 'onClick'");
+    target.personInfoIv = finder.castView(view, R.id.act_main_person_info_iv, "field 'personInfoIv'");
     view.setOnClickListener(new MainPersonInfoClickListener(this,target));
     view = finder.findRequiredView(source, R.id.act_main_sign_tv, "method 'onClick'");
     view.setOnClickListener(new MainSignClickListener(this,target));

@@ -15,8 +15,8 @@ public class ActAdapter$ViewHolder$$ViewInjector<T extends ActAdapter$ViewHolder
     target.actBigImg = finder.castView(view, R.id.iv_act_bg, "field 'actBigImg'");
     view = finder.findRequiredView(source, R.id.act_tv_count, "field 'actCountTv'");
     target.actCountTv = finder.castView(view, R.id.act_tv_count, "field 'actCountTv'");
-    view = finder.findRequiredView(source, R.id.rl_privilege, "field 'privceLayout'");
-    target.privilegeLayout = finder.castView(view, R.id.rl_privilege, "field 'privceLayout'");
+    view = finder.findRequiredView(source, R.id.rl_privilege, "field 'privilegeLayout'");
+    target.privilegeLayout = finder.castView(view, R.id.rl_privilege, "field 'privilegeLayout'");
     view = finder.findRequiredView(source, R.id.act_tv_showtime, "field 'actShowTimeTv'");
     target.actShowTimeTv = finder.castView(view, R.id.act_tv_showtime, "field 'actShowTimeTv'");
     view = finder.findRequiredView(source, R.id.act_tv_state, "field 'actStateTv'");

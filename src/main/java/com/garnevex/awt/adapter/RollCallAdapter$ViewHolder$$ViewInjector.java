@@ -11,17 +11,17 @@ import butterknife.ButterKnife.Finder;
 public class RollCallAdapter$ViewHolder$$ViewInjector<T extends RollCallAdapter$ViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.money_tv, "field 'money_tv'");
-    target.moneyTv = finder.castView(view, R.id.money_tv, "field 'money_tv'");
-    view = finder.findRequiredView(source, R.id.money_state_tv, "field 'money_state_tv'");
-    target.moneyStateTv = finder.castView(view, R.id.money_state_tv, "field 'money_state_tv'");
-    view = finder.findRequiredView(source, R.id.nick_tv, "field 'nick_tv'");
-    target.nickTv = finder.castView(view, R.id.nick_tv, "field 'nick_tv'");
-    view = finder.findRequiredView(source, R.id.phone_tv, "field 'phone_tv'");
-    target.phoneTv = finder.castView(view, R.id.phone_tv, "field 'phone_tv'");
-    view = finder.findRequiredView(source, R.id.signin_tv, "field 'signin_tv'");
-    target.signinTv = finder.castView(view, R.id.signin_tv, "field 'signin_tv'");
-    view = finder.findRequiredView(source, R.id.rootview, "field 'rootview'");
+    view = finder.findRequiredView(source, R.id.money_tv, "field 'moneyTv'");
+    target.moneyTv = finder.castView(view, R.id.money_tv, "field 'moneyTv'");
+    view = finder.findRequiredView(source, R.id.money_state_tv, "field 'moneyStateTv'");
+    target.moneyStateTv = finder.castView(view, R.id.money_state_tv, "field 'moneyStateTv'");
+    view = finder.findRequiredView(source, R.id.nick_tv, "field 'nickTv'");
+    target.nickTv = finder.castView(view, R.id.nick_tv, "field 'nickTv'");
+    view = finder.findRequiredView(source, R.id.phone_tv, "field 'phoneTv'");
+    target.phoneTv = finder.castView(view, R.id.phone_tv, "field 'phoneTv'");
+    view = finder.findRequiredView(source, R.id.signin_tv, "field 'signinTv'");
+    target.signinTv = finder.castView(view, R.id.signin_tv, "field 'signinTv'");
+    view = finder.findRequiredView(source, R.id.rootview, "field 'rootView'");
     target.rootView = view;
   }
 

@@ -21,8 +21,8 @@ public class RollCallAdapterNew$ViewHolder$$ViewInjector<T extends RollCallAdapt
     target.count_tv = finder.castView(view, R.id.count_tv, "field 'count_tv'");
     view = finder.findRequiredView(source, R.id.signin_tv, "field 'signinTv'");
     target.signinTv = finder.castView(view, R.id.signin_tv, "field 'signinTv'");
-    view = finder.findRequiredView(source, R.id.rootview, "field 'rootview'");
-    target.rootView = finder.castView(view, R.id.rootview, "field 'rootview'");
+    view = finder.findRequiredView(source, R.id.rootview, "field 'rootView'");
+    target.rootView = finder.castView(view, R.id.rootview, "field 'rootView'");
   }
 
   @Override public void reset(T target) {

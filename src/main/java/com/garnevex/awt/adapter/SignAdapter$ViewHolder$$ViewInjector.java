@@ -13,13 +13,13 @@ public class SignAdapter$ViewHolder$$ViewInjector<T extends SignAdapter$ViewHold
     View view;
     view = finder.findRequiredView(source, R.id.name_tv, "field 'nameTv'");
     target.nameTv = finder.castView(view, R.id.name_tv, "field 'nameTv'");
-    view = finder.findRequiredView(source, R.id.nick_tv, "field 'nick_tv'");
-    target.nickTv = finder.castView(view, R.id.nick_tv, "field 'nick_tv'");
-    view = finder.findRequiredView(source, R.id.phone_tv, "field 'phone_tv'");
-    target.phoneTv = finder.castView(view, R.id.phone_tv, "field 'phone_tv'");
-    view = finder.findRequiredView(source, R.id.signin_tv, "field 'signin_tv'");
-    target.signinTv = finder.castView(view, R.id.signin_tv, "field 'signin_tv'");
-    view = finder.findRequiredView(source, R.id.rootview, "field 'rootview'");
+    view = finder.findRequiredView(source, R.id.nick_tv, "field 'nickTv'");
+    target.nickTv = finder.castView(view, R.id.nick_tv, "field 'nickTv'");
+    view = finder.findRequiredView(source, R.id.phone_tv, "field 'phoneTv'");
+    target.phoneTv = finder.castView(view, R.id.phone_tv, "field 'phoneTv'");
+    view = finder.findRequiredView(source, R.id.signin_tv, "field 'signinTv'");
+    target.signinTv = finder.castView(view, R.id.signin_tv, "field 'signinTv'");
+    view = finder.findRequiredView(source, R.id.rootview, "field 'rootView'");
     target.rootView = view;
   }
 
