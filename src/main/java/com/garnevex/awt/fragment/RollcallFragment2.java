@@ -158,11 +158,11 @@ public class RollcallFragment2 extends Fragment implements AdapterView.OnItemCli
 		// The header is inflated and added only once; later calls only refresh its texts.
 		if(un_rollcall_tv == null) {
 			View headView = getActivity().getLayoutInflater().inflate(R.layout.headview, null);
-			title_tv = ((TextView) headView.findViewById(R.id.title));
-			time_tv = ((TextView) headView.findViewById(R.id.time));
-			un_rollcall_tv = ((TextView) headView.findViewById(R.id.un_rollcall));
-			rollcall_tv = ((TextView) headView.findViewById(R.id.rollcall));
-			absent_tv = ((TextView) headView.findViewById(R.id.absent));
+			title_tv = (TextView) headView.findViewById(R.id.title);
+			time_tv = (TextView) headView.findViewById(R.id.time);
+			un_rollcall_tv = (TextView) headView.findViewById(R.id.un_rollcall);
+			rollcall_tv = (TextView) headView.findViewById(R.id.rollcall);
+			absent_tv = (TextView) headView.findViewById(R.id.absent);
 			listview.getRefreshableView().addHeaderView(headView);
 		}
 		title_tv.setText(mAct.title);
