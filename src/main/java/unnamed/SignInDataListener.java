@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+
 import com.google.gson.Gson;
 import com.garnevex.awt.bean.SignHttp;
 import com.garnevex.awt.local.YJLocal;
@@ -35,12 +37,12 @@ class SignInDataListener implements DataListener {
                                 clickListener.adapter.mActId));
                 clickListener.holder.signinTv.setText("取消签到");
                 clickListener.holder.rootView
-                        .setBackgroundColor(0xff00ff00);
+                        .setBackgroundColor(Color.GREEN);
             } else {
                 YJLocal.getInstance().delRollcall(clickListener.signIn.id);
                 clickListener.holder.signinTv.setText("签到");
                 clickListener.holder.rootView
-                        .setBackgroundColor(0xffffffff);// 未签到
+                        .setBackgroundColor(Color.WHITE);// 未签到
             }
         }
     }
