@@ -15,6 +15,6 @@ public class ActDialogClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface d, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

@@ -13,7 +13,7 @@ public class BaseListRefreshListener implements PullToRefreshBase.OnRefreshListe
     }
 
     @Override
-    public void onRefresh(PullToRefreshBase<ListView> f) {
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         // Pull-to-refresh restarts at page 0. true marks a refresh, where the reload button passes
         // false.
         fragment.getNetData(0, true);

@@ -12,7 +12,7 @@ public class BaseListReloadListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Reload restarts at page 0, passing false where pull-to-refresh passes true.
         fragment.getNetData(0, false);
     }

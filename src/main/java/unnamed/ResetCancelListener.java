@@ -10,7 +10,7 @@ class ResetCancelListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         // Cancel only closes the dialog; the fragment is left unchanged.
         dialog.dismiss();
     }

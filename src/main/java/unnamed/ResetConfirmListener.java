@@ -10,7 +10,7 @@ class ResetConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         // Resets the fragment first, then closes the confirmation dialog.
         parent.fragment.reset();
         dialog.dismiss();

@@ -13,7 +13,7 @@ public class RollcallRefreshListener implements PullToRefreshBase.OnRefreshListe
     }
 
     @Override
-    public void onRefresh(PullToRefreshBase<ListView> f) {
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         // Pull-to-refresh reloads page 0. true marks a refresh, unlike the reload button.
         fragment.getNetData(0, true);
     }

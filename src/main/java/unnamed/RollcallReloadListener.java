@@ -12,7 +12,7 @@ public class RollcallReloadListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Reload click restarts at page 0 with false, unlike pull-to-refresh.
         fragment.getNetData(0, false);
     }

@@ -14,7 +14,7 @@ public class RollcallResetClickListener implements View.OnClickListener {
 
     
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Asks first. Only the positive button calls reset(), and the negative one just closes the
         // dialog.
         new AlertDialog.Builder(fragment.getActivity()).setMessage("是否重新点名？")

@@ -20,20 +20,20 @@ public class SmsStatusReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context arg0, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         // Wrapped so an exception here, such as a null action, is logged instead of escaping
         // onReceive.
         try {
             LogManager.d("SigninFragment", "onReceive ---- "
                     + intent.getAction());
             if (intent.getAction().equals(fragment.DELIVERED_SMS_ACTION)) {
-                Toast.makeText(arg0, "收信人已经成功接收", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "收信人已经成功接收", Toast.LENGTH_SHORT).show();
             } else if (intent.getAction().equals(fragment.SENT_SMS_ACTION)) {
                 // The result code carries the send outcome. Only RESULT_OK shows a toast, and
                 // other results stay silent.
                 switch (getResultCode()) {
                     case Activity.RESULT_OK:
-                        Toast.makeText(arg0, "短信发送成功", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "短信发送成功", Toast.LENGTH_SHORT).show();
                         break;
                     default:
                         break;
