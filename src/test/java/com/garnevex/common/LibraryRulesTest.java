@@ -27,7 +27,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** The rules of the maker's library that the jobs rest on. */
+/** The rules of the maker's library that the screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryRulesTest extends AppTest {
     private static final String FACE = "http://server.example/face/1.png";
